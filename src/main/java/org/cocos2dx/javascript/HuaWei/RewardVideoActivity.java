@@ -24,7 +24,7 @@ public class RewardVideoActivity {
     private static boolean IsLoad = false;
     public static void loadAd() {
         Log.d(TAG, "------loadAd------");
-        // Repeat requests are refused while IsLoad is set; nothing in this class clears it again.
+        // Repeat requests are refused while IsLoad is set; the ad's close or a failed load clears it.
         if (IsLoad) {
             Toast.makeText(AppActivity._activity, "广告正在加载，请稍后", Toast.LENGTH_SHORT).show();
             return;
@@ -33,6 +33,7 @@ public class RewardVideoActivity {
         mRewardVerify = false;
         // IsEnd must start false so a later close without a reward reports playADFailed.
         IsEnd = false;
+        loadRewardAd();
     }
 
     /**
@@ -50,6 +51,7 @@ public class RewardVideoActivity {
             public void onRewardAdFailedToLoad(int errorCode) {
                 // 激励广告加载失败
                 Log.d(TAG, "onRewardAdFailedToLoad errorCode is :" + errorCode);
+                IsLoad = false;
             }
 
             @Override
@@ -78,6 +80,7 @@ public class RewardVideoActivity {
 
                     // 激励广告关闭
                     Log.d(TAG, "onRewardAdClosed");
+                    IsLoad = false;
                     // A close after onRewarded has set IsEnd sends nothing more, so the script
                     // gets success or failure, not both.
                     if(!IsEnd){
@@ -114,5 +117,11 @@ public class RewardVideoActivity {
     }
 
     public static void showToast(final String text) {
+        AppActivity._activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AppActivity._activity, text, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the Cocos2d-x engine: no GL view, so GL work runs on the UI thread.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxActivity extends Activity {
+    public void runOnGLThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+}
