@@ -24,7 +24,7 @@ public class RewardVideoActivity {
     private static boolean IsLoad = false;
     public static void loadAd() {
         Log.d(TAG, "------loadAd------");
-        // Repeat requests are refused while IsLoad is set; the ad's close or a failed load clears it.
+        // Repeat requests are refused while IsLoad is set; the ad's close or a failure clears it.
         if (IsLoad) {
             Toast.makeText(AppActivity._activity, "广告正在加载，请稍后", Toast.LENGTH_SHORT).show();
             return;
@@ -46,12 +46,13 @@ public class RewardVideoActivity {
         }
         // 设置激励广告事件监听
         RewardAdLoadListener rewardAdLoadListener = new RewardAdLoadListener() {
-            // A load failure is only logged; the script side gets no event.
+            // A load failure is reported as playADFailed.
             @Override
             public void onRewardAdFailedToLoad(int errorCode) {
                 // 激励广告加载失败
                 Log.d(TAG, "onRewardAdFailedToLoad errorCode is :" + errorCode);
                 IsLoad = false;
+                Jsni.java2JsEvent("playADFailed");
             }
 
             @Override
@@ -94,6 +95,8 @@ public class RewardVideoActivity {
 
                     // 激励广告展示失败
                     Log.d(TAG, "onRewardAdFailedToShow errorCode is :" + errorCode);
+                    IsLoad = false;
+                    Jsni.java2JsEvent("playADFailed");
                 }
 
                 @Override
